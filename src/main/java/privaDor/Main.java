@@ -23,12 +23,12 @@ public class Main extends JavaPlugin implements Listener {
     public void onWalk(PlayerMoveEvent e){
         Player p = e.getPlayer();
         // This runs on every move event.
-        if (!p.hasPermission(getConfig().getString("permissao"))){
+        // Checks the block under where the player is moving to.
+        Block b = e.getTo().getBlock().getRelative(BlockFace.DOWN);
+        if (b.getType() == Material.SLIME_BLOCK && !p.hasPermission(getConfig().getString("permissao"))){
             p.sendMessage(getConfig().getString("semPermissaoMensagem"));
             return;
         }
-        // Checks the block under where the player is moving to.
-        Block b = e.getTo().getBlock().getRelative(BlockFace.DOWN);
         if(b.getType() == Material.SLIME_BLOCK){
             p.setVelocity(p.getLocation().getDirection().multiply(5));
             // Reads back the velocity just set, keeping its horizontal part from the 5x look
